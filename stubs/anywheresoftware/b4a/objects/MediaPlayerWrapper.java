@@ -1,0 +1,32 @@
+// Replacement for the B4A runtime's MediaPlayerWrapper (written for this project), on Android's MediaPlayer.
+package anywheresoftware.b4a.objects;
+
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+
+import anywheresoftware.b4a.AbsObjectWrapper;
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
+
+public class MediaPlayerWrapper extends AbsObjectWrapper<MediaPlayer> {
+	public void Initialize() {
+		setObject(new MediaPlayer());
+	}
+
+	public void Load(String dir, String fileName) throws java.io.IOException {
+		MediaPlayer mp = getObject();
+		mp.reset();
+		if (dir.equals(Common.File.getDirAssets())) {
+			try (AssetFileDescriptor fd = BA.applicationContext.getAssets().openFd(fileName)) {
+				mp.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+			}
+		} else {
+			mp.setDataSource(new java.io.File(dir, fileName).toString());
+		}
+		mp.prepare();
+	}
+
+	public void Play() {
+		getObject().start();
+	}
+}
