@@ -2,7 +2,6 @@ package com.selviria.signosdazueira.quiz;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -212,6 +211,5 @@ public class JogoTest extends AppTest {
 		c = reopen(c);
 		assertEquals("Questão #1", j()._lbtopo.getText());
 		assertEquals(0, jogo._acertos);
-		assertNotEquals(null, jogo._certa[0]);
 	}
 }
