@@ -484,12 +484,14 @@ return "";
 public static String  _activity_resume() throws Exception{
 // _qual of -1 means no question has been shown yet. An unchecked current question is restored from
 // settings and its countdown restarts from the saved _maximo. A checked question (answered or
-// timed out) moves on to the next one.
+// timed out) moves on to the next one, and an answer panel still showing it is hidden.
 if (_qual>-1) { 
 if (anywheresoftware.b4a.keywords.Common.Not(_verificou)) { 
 _carrega2();
 _tmrtick.setEnabled(anywheresoftware.b4a.keywords.Common.True);
  }else {
+if (mostCurrent._pnresposta.IsInitialized()) { 
+mostCurrent._pnresposta.setVisible(anywheresoftware.b4a.keywords.Common.False);};
 _seleciona();
  };
  }else {
@@ -581,11 +583,11 @@ return "";
 }
 public static String  _carrega() throws Exception{
 // Settings are stored as strings and parsed through Double, then truncated. The defaults are the
-// current _qual (-1 right after _globals), 0 points, 1 second, not checked, and the current
+// current _qual (-1 right after _globals), 0 points, 60 seconds, not checked, and the current
 // _qcerta.
 _qual = (int)(Double.parseDouble(mostCurrent._statemanager._getsetting2(mostCurrent.activityBA,"qual",BA.NumberToString(_qual))));
 _acertos = (int)(Double.parseDouble(mostCurrent._statemanager._getsetting2(mostCurrent.activityBA,"acertos",BA.NumberToString(0))));
-_maximo = (int)(Double.parseDouble(mostCurrent._statemanager._getsetting2(mostCurrent.activityBA,"maximo",BA.NumberToString(1))));
+_maximo = (int)(Double.parseDouble(mostCurrent._statemanager._getsetting2(mostCurrent.activityBA,"maximo",BA.NumberToString(60))));
 _verificou = BA.ObjectToBoolean(mostCurrent._statemanager._getsetting2(mostCurrent.activityBA,"verificou",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False)));
 _qcerta = mostCurrent._statemanager._getsetting2(mostCurrent.activityBA,"certa",_qcerta);
 return "";
@@ -640,7 +642,7 @@ case 0: {
 _t = "Você é a(o) louca(o) dos signos! Sabe tudo! Quer continuar sempre assim? Nos siga no twitter @perfilexemplo";
  break; }
 case 1: {
-_t = "Vocês está quase lá, mais ainda pode melhorar! Aprenda mais no twitter @perfilexemplo";
+_t = "Você está quase lá, mas ainda pode melhorar! Aprenda mais no twitter @perfilexemplo";
  break; }
 case 2: {
 _t = "Você sabe um pouco sobre os signos, mas precisa melhorar! Aprenda mais no twitter @perfilexemplo";

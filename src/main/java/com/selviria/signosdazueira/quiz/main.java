@@ -96,6 +96,17 @@ public static Class<?> getObject() {
             processBA.setActivityPaused(true);
             mostCurrent = null;
 		}
+    	@Override 
+		public void onResume() {
+			super.onResume();
+			mostCurrent = this;
+            // activityBA is null during activity create (which waits for AfterLayout). Later, a
+            // resume lets the splash timer's ticks through again.
+            if (activityBA != null) {
+                processBA.setActivityPaused(false);
+                BA.LogInfo("** Activity (main) Resume **");
+            }
+		}
     /**
      * Every activity calls this. The process globals of every module are set once per process.
      */

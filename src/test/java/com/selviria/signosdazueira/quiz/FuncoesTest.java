@@ -77,6 +77,11 @@ public class FuncoesTest extends AppTest {
 		assertTrue(height(v, text) > 120);
 		funcoes._settextsize2(ba, l, text, 0.5f);
 		assertEquals(size / 2, l.getTextSize(), 0.01);
+		RuntimeEnvironment.setFontScale(1.3f);
+		funcoes._settextsize(ba, l, text);
+		float px = v.getTextSize();
+		funcoes._settextsize2(ba, l, text, 0.5f);
+		assertEquals(px / 2, v.getTextSize(), 0.01);
 	}
 
 	@Test

@@ -79,6 +79,7 @@ public class JogoTest extends AppTest {
 	@Test
 	public void aRoundShowsEachQuestionWithItsOptionsAndCountdown() {
 		assertEquals("Questão #1", j()._lbtopo.getText());
+		assertTrue(j()._lbtempo.getText().endsWith(" 01:00"));
 		idle(2000);
 		assertTrue(j()._lbtempo.getText().endsWith(" 00:59"));
 		nextQuestions("Qual signo é representado pela balança?;Libra;signos", "O zodíaco tem doze signos.;V;");
@@ -204,6 +205,10 @@ public class JogoTest extends AppTest {
 		assertEquals(first, j()._button1.getText());
 		assertEquals(55, jogo._maximo);
 		option(true).getObject().performClick();
+		c.pause().resume();
+		idle(10);
+		assertFalse(j()._pnresposta.getVisible());
+		assertEquals("Questão #2", j()._lbtopo.getText());
 		c = reopen(c);
 		assertEquals("Questão #2", j()._lbtopo.getText());
 		assertEquals(55, jogo._acertos);

@@ -9,6 +9,7 @@ import android.view.View;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The start: with -Drobolectric.logging=stdout it shows the app's log from main through the menu. */
 public class StartTest extends AppTest {
@@ -30,5 +31,14 @@ public class StartTest extends AppTest {
 		Robolectric.buildActivity(menu.class, next).setup();
 		idle(100);
 		assertTrue(menu.mostCurrent._ivsom.IsInitialized());
+	}
+
+	@Test
+	public void theMenuStillOpensAfterTheSplashIsLeftAndResumed() {
+		ActivityController<main> c = Robolectric.buildActivity(main.class).setup();
+		idle(100);
+		c.pause().resume();
+		idle(2000);
+		assertEquals(menu.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
 	}
 }
