@@ -857,13 +857,13 @@ anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(_perguntas.Get((int) 
 _questao = mostCurrent._funcoes._pegaproxima(mostCurrent.activityBA,_perguntas);
 anywheresoftware.b4a.keywords.Common.Log(_questao);
  // a question line is "question;answer;table"
-_tp = mostCurrent._funcoes._sf._vvvvvv6(_questao,";",(int) (3));
+_tp = mostCurrent._funcoes._sf._getfield(_questao,";",(int) (3));
 _tp = _tp.trim();
 anywheresoftware.b4a.keywords.Common.Log(_tp);
-_qcerta = mostCurrent._funcoes._sf._vvvvvv6(_questao,";",(int) (2));
+_qcerta = mostCurrent._funcoes._sf._getfield(_questao,";",(int) (2));
 _qcerta = _qcerta.trim();
 anywheresoftware.b4a.keywords.Common.Log(_qcerta);
-_questao = mostCurrent._funcoes._sf._vvvvvv6(_questao,";",(int) (1));
+_questao = mostCurrent._funcoes._sf._getfield(_questao,";",(int) (1));
 _questao = mostCurrent._funcoes._prepara(mostCurrent.activityBA,_questao);
 _questao = _questao.trim();
 anywheresoftware.b4a.keywords.Common.Log(_questao);

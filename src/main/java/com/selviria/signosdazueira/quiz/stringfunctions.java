@@ -4,7 +4,7 @@ package com.selviria.signosdazueira.quiz;
  * String helpers. funcoes keeps an instance of this class in _sf.
  */
 public class stringfunctions {
-public String  _vvvvvv6(String _text,String _delimiter,int _n) throws Exception{
+public String  _getfield(String _text,String _delimiter,int _n) throws Exception{
 int _start = 0;
 int _end = 0;
 int _i = 0;

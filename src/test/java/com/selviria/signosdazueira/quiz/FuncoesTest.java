@@ -30,11 +30,11 @@ public class FuncoesTest extends AppTest {
 	@Test
 	public void aQuestionLineSplitsIntoQuestionAnswerAndTable() throws Exception {
 		String line = "Qual é o elemento de Leão?;Fogo;elementos";
-		assertEquals("Qual é o elemento de Leão?", funcoes._sf._vvvvvv6(line, ";", 1));
-		assertEquals("Fogo", funcoes._sf._vvvvvv6(line, ";", 2));
-		assertEquals("elementos", funcoes._sf._vvvvvv6(line, ";", 3));
-		assertEquals("", funcoes._sf._vvvvvv6(line, ";", 4));
-		assertEquals("", funcoes._sf._vvvvvv6("Peixes é de Água.;V;", ";", 3));
+		assertEquals("Qual é o elemento de Leão?", funcoes._sf._getfield(line, ";", 1));
+		assertEquals("Fogo", funcoes._sf._getfield(line, ";", 2));
+		assertEquals("elementos", funcoes._sf._getfield(line, ";", 3));
+		assertEquals("", funcoes._sf._getfield(line, ";", 4));
+		assertEquals("", funcoes._sf._getfield("Peixes é de Água.;V;", ";", 3));
 		assertEquals("a\nb", funcoes._prepara(ba, "a\\nb"));
 	}
 
