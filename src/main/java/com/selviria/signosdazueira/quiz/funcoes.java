@@ -74,8 +74,8 @@ _r.InitializeContext(_ba);
 _r = _r.RunMethodJO("getResources",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
 _sld = new JavaObject();
 _sld.InitializeNewInstance("android.graphics.drawable.StateListDrawable",(Object[])(anywheresoftware.b4a.keywords.Common.Null));
-// 16842919 is android.R.attr.state_pressed. The drawable with no state serves every other state.
-_sld.RunMethod("addState",new Object[]{(Object)(new int[]{(int) (16842919)}),_r.RunMethod("getDrawable",new Object[]{_r.RunMethod("getIdentifier",new Object[]{(Object)(_pressed),(Object)("drawable"),(Object)(_pkg)})})});
+// The drawable with no state serves every state but pressed.
+_sld.RunMethod("addState",new Object[]{(Object)(new int[]{android.R.attr.state_pressed}),_r.RunMethod("getDrawable",new Object[]{_r.RunMethod("getIdentifier",new Object[]{(Object)(_pressed),(Object)("drawable"),(Object)(_pkg)})})});
 _sld.RunMethod("addState",new Object[]{(Object)(new int[]{}),_r.RunMethod("getDrawable",new Object[]{_r.RunMethod("getIdentifier",new Object[]{(Object)(_normal),(Object)("drawable"),(Object)(_pkg)})})});
 _btn.setBackground((android.graphics.drawable.Drawable)(_sld.getObject()));
 return "";

@@ -163,7 +163,7 @@ public static Class<?> getObject() {
         processBA.setActivityPaused(false);
         BA.LogInfo("** Activity (jogo) Resume **");
         processBA.raiseEvent(null, "activity_resume");
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
 				android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 			} catch (Exception e) {
@@ -197,11 +197,10 @@ public static Class<?> getObject() {
 			android.view.MenuItem mi = menu.add(bmi.title);
 			if (bmi.drawable != null)
 				mi.setIcon(bmi.drawable);
-			if (android.os.Build.VERSION.SDK_INT >= 11) {
+			if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 				try {
                     if (bmi.addToBar) {
-				        // 1 is MenuItem.SHOW_AS_ACTION_IF_ROOM.
-				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+				        android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                     }
 				} catch (Exception e) {
 					e.printStackTrace();
@@ -261,7 +260,7 @@ public static Class<?> getObject() {
                 // On API 18 and up, back is handled on a later message and reported as consumed
                 // right away. runDirectly then finishes the activity if the handler returns false.
                 if (keyCode == anywheresoftware.b4a.keywords.constants.KeyCodes.KEYCODE_BACK &&
-                		android.os.Build.VERSION.SDK_INT >= 18) {
+                		android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
                 	HandleKeyDelayed hk = new HandleKeyDelayed();
                 	hk.kc = keyCode;
         			BA.handler.post(hk);
@@ -372,12 +371,12 @@ public static Class<?> getObject() {
     public void onRequestPermissionsResult(int requestCode,
         String permissions[], int[] grantResults) {
         Object[] res;
-        // Only the first permission is reported, with 0 meaning granted. An empty result reports
+        // Only the first permission is reported, with true meaning granted. An empty result reports
         // "" and false.
         if (permissions.length > 0) {
             res = new Object[2];
             res[0] = permissions[0];
-            res[1] = grantResults[0] == 0;
+            res[1] = grantResults[0] == android.content.pm.PackageManager.PERMISSION_GRANTED;
         }
         else {
             res = new Object[] {"", false};
