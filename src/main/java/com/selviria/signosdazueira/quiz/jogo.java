@@ -25,7 +25,6 @@ public class jogo extends Activity implements B4AActivity{
 	public static jogo mostCurrent;
 	static boolean afterFirstLayout;
 	static boolean isFirst = true;
-    private static boolean processGlobalsRun = false;
 	BALayout layout;
 	public static BA processBA;
     BA activityBA;
