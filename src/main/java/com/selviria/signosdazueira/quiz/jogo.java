@@ -37,7 +37,7 @@ public class jogo extends Activity implements B4AActivity{
     private Boolean onKeyUpSubExist = null;
     public Common __c = null;
     public PanelWrapper _pnresposta = null;
-    public AnimationWrapper _a3 = null;
+    public AnimationWrapper _animpergunta = null;
     public ButtonWrapper _button1 = null;
     public ButtonWrapper _button2 = null;
     public ButtonWrapper _button3 = null;
@@ -403,7 +403,7 @@ public static anywheresoftware.b4a.objects.collections.List _perguntas = null;
 public static int _maiorpontuacao = 0;
 public static String _questao = "";
 public static String _qcerta = "";
-public static String _tp = "";
+public static String _tabela = "";
 public static boolean _verificou = false;
 public static String[] _pergunta = null;
 public static String[] _op1 = null;
@@ -449,9 +449,9 @@ _mptick.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"ticktack.
  };
 // The slide starts at the full activity width and ends at 0, so the question enters from the right
 // over 350 ms and plays once.
-mostCurrent._a3.InitializeTranslate(mostCurrent.activityBA,"a3",(float) (mostCurrent._activity.getWidth()),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(0)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(0)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(0)));
-mostCurrent._a3.setRepeatCount((int) (0));
-mostCurrent._a3.setDuration((long) (350));
+mostCurrent._animpergunta.InitializeTranslate(mostCurrent.activityBA,"animpergunta",(float) (mostCurrent._activity.getWidth()),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(0)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(0)),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent(0)));
+mostCurrent._animpergunta.setRepeatCount((int) (0));
+mostCurrent._animpergunta.setDuration((long) (350));
 // _carrega overwrites the defaults that _globals just set with the saved values.
 _carrega();
 mostCurrent._funcoes._settextsize(mostCurrent.activityBA,mostCurrent._lbtopo,"Questão Í");
@@ -691,10 +691,10 @@ return "";
 public static String  _globals() throws Exception{
 _questao = "";
 _qcerta = "";
-_tp = "";
+_tabela = "";
 _verificou = false;
 mostCurrent._pnresposta = new anywheresoftware.b4a.objects.PanelWrapper();
-mostCurrent._a3 = new anywheresoftware.b4a.objects.AnimationWrapper();
+mostCurrent._animpergunta = new anywheresoftware.b4a.objects.AnimationWrapper();
 _pergunta = new String[(int) (12)];
 java.util.Arrays.fill(_pergunta,"");
 _op1 = new String[(int) (12)];
@@ -855,9 +855,9 @@ anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(_perguntas.Get((int) 
 _questao = mostCurrent._funcoes._pegaproxima(mostCurrent.activityBA,_perguntas);
 anywheresoftware.b4a.keywords.Common.Log(_questao);
  // a question line is "question;answer;table"
-_tp = mostCurrent._funcoes._sf._getfield(_questao,";",(int) (3));
-_tp = _tp.trim();
-anywheresoftware.b4a.keywords.Common.Log(_tp);
+_tabela = mostCurrent._funcoes._sf._getfield(_questao,";",(int) (3));
+_tabela = _tabela.trim();
+anywheresoftware.b4a.keywords.Common.Log(_tabela);
 _qcerta = mostCurrent._funcoes._sf._getfield(_questao,";",(int) (2));
 _qcerta = _qcerta.trim();
 anywheresoftware.b4a.keywords.Common.Log(_qcerta);
@@ -870,15 +870,15 @@ mostCurrent._lbpergunta.setText((Object)(_pergunta[_qual]));
 mostCurrent._funcoes._settextsize(mostCurrent.activityBA,mostCurrent._lbpergunta,mostCurrent._lbpergunta.getText());
 _certa[_qual] = _qcerta;
 // Any answer other than "V" or "F" makes a multiple-choice question. Option 1 is always the right
-// answer, and options 2 to 4 are random names from table _tp, each excluding the right answer and
-// the options already picked.
+// answer, and options 2 to 4 are random names from table _tabela, each excluding the right answer
+// and the options already picked.
 if ((_qcerta).equals("V") == false && (_qcerta).equals("F") == false) { 
 _op1[_qual] = _certa[_qual];
 // The right answer is passed twice here (as _qcerta and _op1), so this query excludes only one
 // name.
-_op2[_qual] = _pegaop1(_tp,_qcerta,_op1[_qual]);
-_op3[_qual] = _pegaop2(_tp,_qcerta,_op1[_qual],_op2[_qual]);
-_op4[_qual] = _pegaop3(_tp,_qcerta,_op1[_qual],_op2[_qual],_op3[_qual]);
+_op2[_qual] = _pegaop1(_tabela,_qcerta,_op1[_qual]);
+_op3[_qual] = _pegaop2(_tabela,_qcerta,_op1[_qual],_op2[_qual]);
+_op4[_qual] = _pegaop3(_tabela,_qcerta,_op1[_qual],_op2[_qual],_op3[_qual]);
  // rotate the options so the right answer lands on a random button
 switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.Rnd((int) (1),(int) (5)),(int) (1),(int) (2),(int) (3),(int) (4))) {
 case 0: {
@@ -957,7 +957,7 @@ mostCurrent._button4.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Re
 // slide-in start.
 _ajustabotoes();
 _tmrtick.setEnabled(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._a3.Start((android.view.View)(mostCurrent._lbpergunta.getObject()));
+mostCurrent._animpergunta.Start((android.view.View)(mostCurrent._lbpergunta.getObject()));
  }else {
 _tmrtick.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 // FimDeJogo is called by name, so renaming _fimdejogo breaks this call. The countdown is stopped
