@@ -411,9 +411,9 @@ public static String[] _op2 = null;
 public static String[] _op3 = null;
 public static String[] _op4 = null;
 public static String[] _certa = null;
-public static int _acertos = 0;
-public static int _maximo = 0;
-public static int _temp = 0;
+public static int _pontos = 0;
+public static int _segundosrestantes = 0;
+public static int _pontosmostrados = 0;
 public static int _qual = 0;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._anuncioint.Initialize(mostCurrent.activityBA,"AnuncioInt","YOUR_INTERSTITIAL_AD_UNIT_ID");
@@ -456,7 +456,7 @@ mostCurrent._animpergunta.setDuration((long) (350));
 _carrega();
 mostCurrent._funcoes._settextsize(mostCurrent.activityBA,mostCurrent._lbtopo,"Questão Í");
 // convtime receives milliseconds, for example 60 seconds becomes 60000.
-mostCurrent._lbtempo.setText((Object)(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf017))+" "+mostCurrent._funcoes._convtime(mostCurrent.activityBA,(int) (_maximo*1000))));
+mostCurrent._lbtempo.setText((Object)(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf017))+" "+mostCurrent._funcoes._convtime(mostCurrent.activityBA,(int) (_segundosrestantes*1000))));
 mostCurrent._funcoes._settextsize(mostCurrent.activityBA,mostCurrent._lbtempo,mostCurrent._lbtempo.getText());
 return "";
 }
@@ -465,7 +465,7 @@ public static String  _activity_pause(boolean _userclosed) throws Exception{
 // the countdown back on.
 _tmrtick.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _tmrpt.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_acertos));
+anywheresoftware.b4a.keywords.Common.Log(BA.NumberToString(_pontos));
 // A user close resets the round before saving, so the next launch starts fresh. Otherwise progress
 // is saved for resume, except that a _qual of 12 or more is reset first.
 if (_userclosed) { 
@@ -481,8 +481,8 @@ return "";
 }
 public static String  _activity_resume() throws Exception{
 // _qual of -1 means no question has been shown yet. An unchecked current question is restored from
-// settings and its countdown restarts from the saved _maximo. A checked question (answered or
-// timed out) moves on to the next one, and an answer panel still showing it is hidden.
+// settings and its countdown restarts from the saved _segundosrestantes. A checked question
+// (answered or timed out) moves on to the next one, and an answer panel still showing it is hidden.
 if (_qual>-1) { 
 if (anywheresoftware.b4a.keywords.Common.Not(_verificou)) { 
 _carrega2();
@@ -495,7 +495,7 @@ _seleciona();
  }else {
 _seleciona();
  };
-anywheresoftware.b4a.keywords.Common.Log("Acertos: "+BA.NumberToString(_acertos));
+anywheresoftware.b4a.keywords.Common.Log("Acertos: "+BA.NumberToString(_pontos));
 anywheresoftware.b4a.keywords.Common.Log("Qual: "+BA.NumberToString(_qual));
 anywheresoftware.b4a.keywords.Common.Log(mostCurrent._lbtopo.getText());
 return "";
@@ -561,7 +561,7 @@ _mostraresultado();
 // Right and wrong are decided by exact string equality between the button text and _certa[_qual],
 // so the texts in q.txt, the table names and the "Verdade"/"Mentira" words must match exactly.
 // Example: answering while 42 seconds remain adds 42. If the answer comes before the first tick,
-// _maximo is still 60, so a round scores at most 12 * 60 = 720.
+// _segundosrestantes is still 60, so a round scores at most 12 * 60 = 720.
 if ((_b.getText()).equals(_certa[_qual])) { 
 if (mostCurrent._funcoes._som) { 
 _mpacerto.Play();};
@@ -569,7 +569,7 @@ mostCurrent._lbstatus.setText((Object)(anywheresoftware.b4a.keywords.Common.Chr(
 mostCurrent._lbstatus.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
 mostCurrent._lbresposta.setText((Object)(mostCurrent._funcoes._selpal(mostCurrent.activityBA,"Parabéns!;Muito bem.;Excelente.")+"\n"+mostCurrent._funcoes._selpal(mostCurrent.activityBA,"Você acertou.;A resposta está correta.;Resposta certa.;A resposta está certa.;Acertou a resposta.")));
  // the remaining seconds are the points for a right answer
-_acertos = (int) (_acertos+_maximo);
+_pontos = (int) (_pontos+_segundosrestantes);
  }else {
 if (mostCurrent._funcoes._som) { 
 _mperro.Play();};
@@ -584,8 +584,8 @@ public static String  _carrega() throws Exception{
 // current _qual (-1 right after _globals), 0 points, 60 seconds, not checked, and the current
 // _qcerta.
 _qual = (int)(Double.parseDouble(mostCurrent._statemanager._getsetting2(mostCurrent.activityBA,"qual",BA.NumberToString(_qual))));
-_acertos = (int)(Double.parseDouble(mostCurrent._statemanager._getsetting2(mostCurrent.activityBA,"acertos",BA.NumberToString(0))));
-_maximo = (int)(Double.parseDouble(mostCurrent._statemanager._getsetting2(mostCurrent.activityBA,"maximo",BA.NumberToString(60))));
+_pontos = (int)(Double.parseDouble(mostCurrent._statemanager._getsetting2(mostCurrent.activityBA,"acertos",BA.NumberToString(0))));
+_segundosrestantes = (int)(Double.parseDouble(mostCurrent._statemanager._getsetting2(mostCurrent.activityBA,"maximo",BA.NumberToString(60))));
 _verificou = BA.ObjectToBoolean(mostCurrent._statemanager._getsetting2(mostCurrent.activityBA,"verificou",BA.ObjectToString(anywheresoftware.b4a.keywords.Common.False)));
 _qcerta = mostCurrent._statemanager._getsetting2(mostCurrent.activityBA,"certa",_qcerta);
 return "";
@@ -620,7 +620,7 @@ _i = new anywheresoftware.b4a.objects.IntentWrapper();
 _i.Initialize("android.intent.action.SEND","");
 _i.SetType("text/plain");
 // The share text carries the app label, the current score and the package name.
-_i.PutExtra("android.intent.extra.TEXT","Minha pontuação no "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(anywheresoftware.b4a.keywords.Common.Application.getLabelName()))+" foi "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_acertos))+"!!! Duvido que você também consiga mais que eu. "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("","\n")+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("","\n")+"Baixe o "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(anywheresoftware.b4a.keywords.Common.Application.getLabelName()))+" aqui: https://play.google.com/store/apps/details?id="+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(anywheresoftware.b4a.keywords.Common.Application.getPackageName())));
+_i.PutExtra("android.intent.extra.TEXT","Minha pontuação no "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(anywheresoftware.b4a.keywords.Common.Application.getLabelName()))+" foi "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_pontos))+"!!! Duvido que você também consiga mais que eu. "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("","\n")+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("","\n")+"Baixe o "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(anywheresoftware.b4a.keywords.Common.Application.getLabelName()))+" aqui: https://play.google.com/store/apps/details?id="+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(anywheresoftware.b4a.keywords.Common.Application.getPackageName())));
 _i.WrapAsIntentChooser("Compartilhar via");
 anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(_i.getObject()));
 // The interstitial is shown only if one is already loaded.
@@ -630,12 +630,12 @@ return "";
 public static String  _fimdejogo() throws Exception{
 String _t = "";
 // The best score lives only in this process global.
-if (_acertos>_maiorpontuacao) { 
-_maiorpontuacao = _acertos;};
+if (_pontos>_maiorpontuacao) { 
+_maiorpontuacao = _pontos;};
 // The first true condition wins, giving case 0 to 3 for scores of at least 660, 540, 360 or 180;
 // anything below 180 falls to default. Example: 600 fails the 660 test and passes 540, so it gets
 // case 1.
-switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,_acertos>=660,_acertos>=540,_acertos>=360,_acertos>=180)) {
+switch (BA.switchObjectToInt(anywheresoftware.b4a.keywords.Common.True,_pontos>=660,_pontos>=540,_pontos>=360,_pontos>=180)) {
 case 0: {
 _t = "Você é a(o) louca(o) dos signos! Sabe tudo! Quer continuar sempre assim? Nos siga no twitter @perfilexemplo";
  break; }
@@ -686,7 +686,7 @@ return "";
 }
 /**
  * This runs for each new instance, before activity_create. It rebuilds the view wrappers and the
- * 12-slot arrays and puts _qual back to -1 and _maximo to 60.
+ * 12-slot arrays and puts _qual back to -1 and _segundosrestantes to 60.
  */
 public static String  _globals() throws Exception{
 _questao = "";
@@ -707,9 +707,9 @@ _op4 = new String[(int) (12)];
 java.util.Arrays.fill(_op4,"");
 _certa = new String[(int) (12)];
 java.util.Arrays.fill(_certa,"");
-_acertos = (int) (0);
-_maximo = (int) (60);
-_temp = (int) (0);
+_pontos = (int) (0);
+_segundosrestantes = (int) (60);
+_pontosmostrados = (int) (0);
 _qual = (int) (-1);
 mostCurrent._button1 = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._button2 = new anywheresoftware.b4a.objects.ButtonWrapper();
@@ -816,21 +816,21 @@ public static String  _reseta() throws Exception{
 // A _qual of -1 makes the next _seleciona show question 1. The timer label goes back to 60 seconds
 // in green.
 _qual = (int) (-1);
-_acertos = (int) (0);
+_pontos = (int) (0);
 _verificou = anywheresoftware.b4a.keywords.Common.False;
-_temp = (int) (0);
+_pontosmostrados = (int) (0);
 _tmrpt.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-_maximo = (int) (60);
-mostCurrent._lbtempo.setText((Object)(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf017))+" "+mostCurrent._funcoes._convtime(mostCurrent.activityBA,(int) (_maximo*1000))));
+_segundosrestantes = (int) (60);
+mostCurrent._lbtempo.setText((Object)(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf017))+" "+mostCurrent._funcoes._convtime(mostCurrent.activityBA,(int) (_segundosrestantes*1000))));
 mostCurrent._lbtempo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);
 return "";
 }
 public static String  _salva() throws Exception{
-// These keys must stay the same as the ones read in _carrega and _carrega2. The question text is
-// stored as "lbperg" and the right answer as "certa". Nothing is persisted until _savesettings
-// runs.
+// These keys must stay the same as the ones read in _carrega and _carrega2. The score is stored as
+// "acertos", the seconds left as "maximo", the question text as "lbperg" and the right answer as
+// "certa". Nothing is persisted until _savesettings runs.
 mostCurrent._statemanager._setsetting(mostCurrent.activityBA,"qual",BA.NumberToString(_qual));
-mostCurrent._statemanager._setsetting(mostCurrent.activityBA,"acertos",BA.NumberToString(_acertos));
+mostCurrent._statemanager._setsetting(mostCurrent.activityBA,"acertos",BA.NumberToString(_pontos));
 mostCurrent._statemanager._setsetting(mostCurrent.activityBA,"btn1",mostCurrent._button1.getText());
 mostCurrent._statemanager._setsetting(mostCurrent.activityBA,"btn2",mostCurrent._button2.getText());
 mostCurrent._statemanager._setsetting(mostCurrent.activityBA,"btn3",mostCurrent._button3.getText());
@@ -838,7 +838,7 @@ mostCurrent._statemanager._setsetting(mostCurrent.activityBA,"btn4",mostCurrent.
 mostCurrent._statemanager._setsetting(mostCurrent.activityBA,"lbtopo",mostCurrent._lbtopo.getText());
 mostCurrent._statemanager._setsetting(mostCurrent.activityBA,"lbperg",mostCurrent._lbpergunta.getText());
 mostCurrent._statemanager._setsetting(mostCurrent.activityBA,"verificou",BA.ObjectToString(_verificou));
-mostCurrent._statemanager._setsetting(mostCurrent.activityBA,"maximo",BA.NumberToString(_maximo));
+mostCurrent._statemanager._setsetting(mostCurrent.activityBA,"maximo",BA.NumberToString(_segundosrestantes));
 mostCurrent._statemanager._setsetting(mostCurrent.activityBA,"certa",_qcerta);
 mostCurrent._statemanager._savesettings(mostCurrent.activityBA);
 return "";
@@ -849,7 +849,7 @@ public static String  _seleciona() throws Exception{
 if (_qual<11) { 
 _qual = (int) (_qual+1);
 _verificou = anywheresoftware.b4a.keywords.Common.False;
-_maximo = (int) (60);
+_segundosrestantes = (int) (60);
 mostCurrent._lbtopo.setText((Object)("Questão #"+BA.NumberToString((_qual+1))));
 anywheresoftware.b4a.keywords.Common.Log(BA.ObjectToString(_perguntas.Get((int) (0))));
 _questao = mostCurrent._funcoes._pegaproxima(mostCurrent.activityBA,_perguntas);
@@ -982,15 +982,15 @@ _tmrads.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _tmrpt_tick() throws Exception{
-if (_temp<_acertos) { 
-// Each 50 ms tick adds max(1, acertos/10), truncated to int, so the counter finishes in about ten
+if (_pontosmostrados<_pontos) { 
+// Each 50 ms tick adds max(1, pontos/10), truncated to int, so the counter finishes in about ten
 // ticks. Example: 420 steps by 42 and is done in roughly 500 ms; a score of 7 steps by 1 for 7
-// ticks. The last step may go past _acertos, so the else branch writes the exact score.
-_temp = (int) (_temp+Math.max(1.0,_acertos/(double)10));
-mostCurrent._lbpontos2.setText((Object)(_temp));
+// ticks. The last step may go past _pontos, so the else branch writes the exact score.
+_pontosmostrados = (int) (_pontosmostrados+Math.max(1.0,_pontos/(double)10));
+mostCurrent._lbpontos2.setText((Object)(_pontosmostrados));
  }else {
 _tmrpt.setEnabled(anywheresoftware.b4a.keywords.Common.False);
-mostCurrent._lbpontos2.setText((Object)(_acertos));
+mostCurrent._lbpontos2.setText((Object)(_pontos));
 mostCurrent._funcoes._settextsize2(mostCurrent.activityBA,mostCurrent._lbpontos2,mostCurrent._lbpontos2.getText(),(float) (0.9));
 mostCurrent._lbres.setVisible(anywheresoftware.b4a.keywords.Common.True);
  };
@@ -998,14 +998,15 @@ return "";
 }
 public static String  _tmrtick_tick() throws Exception{
 // The label is updated before the decrement, so the first tick still shows the full 60 seconds.
-// When a tick finds _maximo at 0, the question is marked as checked and skipped with no points.
-mostCurrent._lbtempo.setText((Object)(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf017))+" "+mostCurrent._funcoes._convtime(mostCurrent.activityBA,(int) (_maximo*1000))));
-if (_maximo>0) { 
+// When a tick finds _segundosrestantes at 0, the question is marked as checked and skipped with no
+// points.
+mostCurrent._lbtempo.setText((Object)(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf017))+" "+mostCurrent._funcoes._convtime(mostCurrent.activityBA,(int) (_segundosrestantes*1000))));
+if (_segundosrestantes>0) { 
 if (mostCurrent._funcoes._som) { 
 _mptick.Play();};
-_maximo = (int) (_maximo-1);
+_segundosrestantes = (int) (_segundosrestantes-1);
 // The timer turns red below 30 seconds left.
-if (_maximo<30) { 
+if (_segundosrestantes<30) { 
 mostCurrent._lbtempo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  }else {
 mostCurrent._lbtempo.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Green);

@@ -108,7 +108,7 @@ public class JogoTest extends AppTest {
 	public void aRightAnswerScoresTheSecondsLeftAndAWrongOneShowsTheAnswer() {
 		idle(3000);
 		option(true).getObject().performClick();
-		assertEquals(57, jogo._acertos);
+		assertEquals(57, jogo._pontos);
 		assertEquals("\uf00c", j()._lbstatus.getText());
 		assertEquals(Color.GREEN, j()._lbstatus.getObject().getCurrentTextColor());
 		assertTrue(jogo._mpacerto.getObject().isPlaying());
@@ -117,7 +117,7 @@ public class JogoTest extends AppTest {
 		assertEquals("Questão #2", j()._lbtopo.getText());
 		option(false).getObject().performClick();
 		assertTrue(j()._pnresposta.getVisible());
-		assertEquals(57, jogo._acertos);
+		assertEquals(57, jogo._pontos);
 		assertEquals("\uf00d", j()._lbstatus.getText());
 		assertEquals(Color.RED, j()._lbstatus.getObject().getCurrentTextColor());
 		assertTrue(j()._lbresposta.getText().endsWith(jogo._certa[1] + "."));
@@ -133,7 +133,7 @@ public class JogoTest extends AppTest {
 		assertEquals("Questão #1", j()._lbtopo.getText());
 		idle(30000);
 		assertEquals("Questão #2", j()._lbtopo.getText());
-		assertEquals(0, jogo._acertos);
+		assertEquals(0, jogo._pontos);
 	}
 
 	@Test
@@ -156,12 +156,12 @@ public class JogoTest extends AppTest {
 		answerDialog(DialogInterface.BUTTON_NEGATIVE);
 		j()._btnrestart.getObject().performClick();
 		assertTrue(j()._pnfim.getVisible());
-		assertEquals(720, jogo._acertos);
+		assertEquals(720, jogo._pontos);
 		answerDialog(DialogInterface.BUTTON_POSITIVE);
 		j()._btnrestart.getObject().performClick();
 		assertFalse(j()._pnfim.getVisible());
 		assertEquals("Questão #1", j()._lbtopo.getText());
-		assertEquals(0, jogo._acertos);
+		assertEquals(0, jogo._pontos);
 	}
 
 	@Test
@@ -203,7 +203,7 @@ public class JogoTest extends AppTest {
 		assertEquals("Questão #1", j()._lbtopo.getText());
 		assertEquals(question, j()._lbpergunta.getText());
 		assertEquals(first, j()._button1.getText());
-		assertEquals(55, jogo._maximo);
+		assertEquals(55, jogo._segundosrestantes);
 		option(true).getObject().performClick();
 		c.pause().resume();
 		idle(10);
@@ -211,10 +211,10 @@ public class JogoTest extends AppTest {
 		assertEquals("Questão #2", j()._lbtopo.getText());
 		c = reopen(c);
 		assertEquals("Questão #2", j()._lbtopo.getText());
-		assertEquals(55, jogo._acertos);
+		assertEquals(55, jogo._pontos);
 		c.get().finish();
 		c = reopen(c);
 		assertEquals("Questão #1", j()._lbtopo.getText());
-		assertEquals(0, jogo._acertos);
+		assertEquals(0, jogo._pontos);
 	}
 }
